@@ -1,0 +1,12 @@
+package com.quarivia.aviatorpredictor
+
+const val splashDuration = 3_5 * durationMultiplier
+const val splashAnimDuration = 5 * durationMultiplier
+const val layoutCasinoListTranslateDownDuration = 5 * durationMultiplier
+const val refreshBalanceDotsDuration = 20 * durationMultiplier
+const val casinoListItemProgressDuration = 30 * durationMultiplier
+const val coefficientProgressDuration = 30 * durationMultiplier
+const val bannerBalanceUpdatedVisibilityDuration = 10 * durationMultiplier
+const val depositDialogVisibilityBeforeClosingDuration = 30 * durationMultiplier
+const val addMoneyToGetStartedMinBalanceVisibilityDuration = 20 * durationMultiplier
+private const val durationMultiplier = 100L
