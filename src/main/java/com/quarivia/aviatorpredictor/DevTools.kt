@@ -1,5 +1,6 @@
 package com.quarivia.aviatorpredictor
 
+private const val durationMultiplier = 100L
 const val splashDuration = 3_5 * durationMultiplier
 const val splashAnimDuration = 5 * durationMultiplier
 const val layoutCasinoListTranslateDownDuration = 5 * durationMultiplier
@@ -9,4 +10,3 @@ const val coefficientProgressDuration = 30 * durationMultiplier
 const val bannerBalanceUpdatedVisibilityDuration = 10 * durationMultiplier
 const val depositDialogVisibilityBeforeClosingDuration = 30 * durationMultiplier
 const val addMoneyToGetStartedMinBalanceVisibilityDuration = 20 * durationMultiplier
-private const val durationMultiplier = 100L

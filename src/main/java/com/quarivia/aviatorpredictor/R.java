@@ -6,10 +6,10 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static int fade_in = 0x7f01001c;
-    public static int fade_out = 0x7f01001d;
-    public static int tr1 = 0x7f01002e;
-    public static int tr2 = 0x7f01002f;
+    public static int fade_in = 0x7f03001c;
+    public static int fade_out = 0x7f03001d;
+    public static int tr1 = 0x7f03002e;
+    public static int tr2 = 0x7f03002f;
   }
   public static final class color {
     private color() {}

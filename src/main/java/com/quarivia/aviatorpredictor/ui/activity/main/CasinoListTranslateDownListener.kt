@@ -72,7 +72,7 @@ class CasinoListTranslateDownListener(private val activity: MainActivity) : Anim
 
     private fun startTimer() {
         // Shows the current state at once, before either observer first fires.
-        if (activity.viewModel.isConnected) {
+        if (activity.viewModel.isConnected()) {
             activity.showConnected()
             activity.hidePredictionPause()
         } else {
