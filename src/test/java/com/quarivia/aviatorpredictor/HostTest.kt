@@ -2,7 +2,9 @@ package com.quarivia.aviatorpredictor
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import apistandin.ApiStandIn
 import org.junit.After
 import org.junit.Before
@@ -31,10 +33,16 @@ abstract class HostTest {
         data = File.createTempFile("api-data", ".json")
         File("stubs/api-data.json").copyTo(data, overwrite = true)
         api = ApiStandIn(data, 8089)
+        // On Android each process starts afresh: no singleton may keep the last test's Application.
+        forget(AndroidViewModelFactory::class.java, "sInstance")
+        forget(WorkManagerImpl::class.java, "sDefaultInstance")
+        forget(WorkManagerImpl::class.java, "sDelegatedInstance")
+        forget(AppInitializer::class.java, "sInstance")
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        // On Android each process has one Application: the view model factory must not keep the last test's.
-        AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
+
+    private fun forget(type: Class<*>, field: String) =
+        type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
 
     @After
     fun stopHost() {

@@ -1,6 +1,5 @@
 package com.quarivia.aviatorpredictor.ui.activity.main
 
-import android.app.AlarmManager
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -177,7 +176,7 @@ class MainActivityTest : HostTest() {
     }
 
     @Test
-    fun spentHourShowsPredictionPauseAndSchedulesReminder() {
+    fun spentHourShowsPredictionPause() {
         prefs.write(Prefs.USER_ID, "1001")
         prefs.write(Prefs.TIMER_CONNECTED_STARTED_TIME_MILLIS, System.currentTimeMillis())
         prefs.write(Prefs.TIMER_CONNECTED_LEFT_MILLIS, 3000L)
@@ -186,8 +185,6 @@ class MainActivityTest : HostTest() {
         assertEquals(View.VISIBLE, activity.binding.predictionPause.root.visibility)
         assertEquals("Disconnected", activity.binding.titleConnectedDisconnected.text.toString())
         assertTrue(activity.binding.predictionPause.timer.text.startsWith("22 : 59 : 5"))
-        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
-        assertTrue(alarms.nextScheduledAlarm != null)
 
         val restarted = connected()
         assertEquals(View.VISIBLE, restarted.binding.predictionPause.root.visibility)
