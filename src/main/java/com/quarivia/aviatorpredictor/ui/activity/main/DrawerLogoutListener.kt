@@ -18,7 +18,6 @@ class DrawerLogoutListener(private val activity: MainActivity) : DrawerLayout.Dr
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val options = ActivityOptions.makeCustomAnimation(activity, R.anim.tr1, R.anim.tr2)
         activity.startActivity(intent, options.toBundle())
-        activity.startActivity(intent)
         activity.overridePendingTransition(R.anim.tr1, R.anim.tr2)
     }
 

@@ -169,6 +169,8 @@ class MainActivityTest : HostTest() {
         assertTrue(prefs.readBoolean(Prefs.LOGOUT))
         val restart = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        val later = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }
+        assertFalse(later.any { it == MainActivity::class.java.name })
 
         val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         advance(1000)
