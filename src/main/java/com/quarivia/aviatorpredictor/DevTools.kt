@@ -1,7 +1,7 @@
 package com.quarivia.aviatorpredictor
 
 private const val durationMultiplier = 100L
-const val splashDuration = 3_5 * durationMultiplier
+const val splashDuration = 35 * durationMultiplier
 const val splashAnimDuration = 5 * durationMultiplier
 const val layoutCasinoListTranslateDownDuration = 5 * durationMultiplier
 const val refreshBalanceDotsDuration = 20 * durationMultiplier
