@@ -48,7 +48,7 @@ class PushTest : HostTest() {
         prefs.write(Prefs.TIMER_CONNECTED_STARTED_TIME_MILLIS, 1L)
         // The reminder goes out only as the pause begins: a start a second ahead leaves room for a slow host.
         prefs.write(Prefs.TIMER_PREDICTION_PAUSE_STARTED_TIME_MILLIS, System.currentTimeMillis() + 1000)
-        MainActivityViewModel(app).startT()
+        MainActivityViewModel(app).startTimers()
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
         val intent = shadowOf(alarm.operation).savedIntent
         NotificationReceiver().onReceive(app, intent)

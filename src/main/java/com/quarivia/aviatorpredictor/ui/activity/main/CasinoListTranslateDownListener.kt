@@ -80,9 +80,9 @@ class CasinoListTranslateDownListener(private val activity: MainActivity) : Anim
             activity.showPredictionPause()
         }
 
-        // startT begins only 2 seconds later.
+        // startTimers begins only 2 seconds later.
         activity.handler.postDelayed({
-            activity.viewModel.startT()
+            activity.viewModel.startTimers()
         }, 2000L)
 
         activity.viewModel.timerConnectedLeftSecondsLive.observe(activity) {
