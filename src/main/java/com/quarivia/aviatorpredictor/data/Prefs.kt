@@ -3,6 +3,7 @@ package com.quarivia.aviatorpredictor.data
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
+import com.quarivia.aviatorpredictor.ui.activity.main.TAG
 
 class Prefs(context: Context) {
     private val prefs =
@@ -43,7 +44,7 @@ class Prefs(context: Context) {
     fun readString(key: String, defaultValue: String = "") = prefs.getString(key, defaultValue) ?: defaultValue
 
     fun write(key: String, value: Boolean, async: Boolean = true) {
-        Log.d("TESTTAG","save keep $value")
+        Log.d(TAG,"save keep $value")
         val edit = prefs.edit()
         edit.putBoolean(key, value)
 
@@ -54,7 +55,7 @@ class Prefs(context: Context) {
     }
 
     fun readBoolean(key: String, defaultValue: Boolean = false):Boolean{
-        Log.d("TESTTAG","keep2 ${prefs.getBoolean(key, defaultValue)}")
+        Log.d(TAG,"keep2 ${prefs.getBoolean(key, defaultValue)}")
         return prefs.getBoolean(key, defaultValue)}
 
     fun write(key: String, value: Double, async: Boolean = true) {

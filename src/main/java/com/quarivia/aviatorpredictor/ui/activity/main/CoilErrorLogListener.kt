@@ -12,7 +12,7 @@ class CoilErrorLogListener : ImageRequest.Listener {
     override fun onCancel(request: ImageRequest) {}
 
     override fun onError(request: ImageRequest, result: ErrorResult) {
-        Log.d("TESTTAG", "coil error: $request\n$result")
+        Log.d(TAG, "coil error: $request\n$result")
     }
 
     override fun onStart(request: ImageRequest) {}
