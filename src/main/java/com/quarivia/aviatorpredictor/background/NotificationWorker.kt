@@ -7,13 +7,14 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.quarivia.aviatorpredictor.R
+import com.quarivia.aviatorpredictor.notification.NotificationManager
 import com.quarivia.aviatorpredictor.ui.activity.main.TAG
 
 class NotificationWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
 
     val notificationManager = NotificationManagerCompat.from(appContext)
-    val builder = NotificationCompat.Builder(appContext, "high_priority_channel") // Должен совпадать с каналом
+    val builder = NotificationCompat.Builder(appContext, NotificationManager.CHANNEL_ID) // Должен совпадать с каналом
 
 
     override fun doWork(): Result {
