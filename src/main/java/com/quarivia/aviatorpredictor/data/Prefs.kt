@@ -59,10 +59,8 @@ class Prefs(context: Context) {
         return prefs.getBoolean(key, defaultValue)}
 
     fun write(key: String, value: Double, async: Boolean = true) {
-        val double = java.lang.Double.doubleToLongBits(value)
-
         val edit = prefs.edit()
-        edit.putLong(key, double)
+        edit.putLong(key, java.lang.Double.doubleToLongBits(value))
 
         if (async)
             edit.apply()
@@ -71,8 +69,8 @@ class Prefs(context: Context) {
     }
 
     fun readDouble(key: String, defaultValue: Double = 0.0): Double {
-        val long = prefs.getLong(key, 0)
-        return if (long != 0L) java.lang.Double.longBitsToDouble(long) else defaultValue
+        val bits = prefs.getLong(key, 0)
+        return if (bits != 0L) java.lang.Double.longBitsToDouble(bits) else defaultValue
     }
 
     fun write(key: String, value: Long, async: Boolean = true) {
